@@ -28,7 +28,7 @@ public class ChunkProviderFlatPlus implements IChunkProvider {
    * Fills y 0 to 62 of every column, with bedrock at y 0 and stone above. y 63 to 127 stay 0
    * (air). The index is x*2048 + z*128 + y, so x 1, z 2, y 3 gives 2307.
    */
-  private void generateTerrain(byte[] blocks) {
+  protected void generateTerrain(byte[] blocks) {
     int height = 63;
     for (int x = 0; x < 16; x++)
       for (int z = 0; z < 16; z++)

@@ -66,6 +66,13 @@ public class WorldType {
   }
 
   /**
+   * Gets whether this world type can be created.
+   */
+  public boolean getCanBeCreated() {
+    return this.canBeCreated;
+  }
+
+  /**
    * sets canBeCreated to the provided value, and returns this.
    */
   protected WorldType setCanBeCreated(boolean par1) {

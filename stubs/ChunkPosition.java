@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the host game's ChunkPosition; nothing here uses its members.
+ */
+public class ChunkPosition {
+}

@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the host game's creature kinds.
+ */
+public enum EnumCreatureType {
+  monster, creature, waterCreature
+}

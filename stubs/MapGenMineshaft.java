@@ -1,0 +1,13 @@
+import java.util.Random;
+
+/**
+ * Stand-in for the host game's MapGenMineshaft; the host's structures are not rebuilt.
+ */
+public class MapGenMineshaft extends MapGenBase {
+  /**
+   * Places nothing and reports that no structure was generated.
+   */
+  public boolean generateStructure(World par1World, Random par2Random, int par3, int par4) {
+    return false;
+  }
+}

@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the host game's MapGenRavine; carves nothing.
+ */
+public class MapGenRavine extends MapGenBase {
+}

@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the host game's WorldProviderEnd.
+ */
+public class WorldProviderEnd extends WorldProvider {
+}

@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the host game's WorldProviderHell.
+ */
+public class WorldProviderHell extends WorldProvider {
+}
