@@ -14,7 +14,7 @@ public class WorldType {
   public static final WorldType MUSHROOM = new WorldTypeBiome(5, "mushroom", BiomeGenBase.mushroomIsland).setCanBeCreated(true); 
   public static final WorldType MELONTOPIA = new WorldType(6, "melon").setCanBeCreated(true);
   public static final WorldType FOREST = new WorldTypeBiome(7, "forest", BiomeGenBase.forest).setCanBeCreated(true);
-  public static final WorldType DESERT = new WorldTypeBiome(8, "desert", BiomeGenBase.desert).setCanBeCreated(true);
+  public static final WorldType DESERT = new WorldTypeBiome(20, "desert", BiomeGenBase.desert).setCanBeCreated(true);
   public static final WorldType MOUNTAINS = new WorldTypeBiome(9, "mountains", BiomeGenBase.extremeHills).setCanBeCreated(true);
   public static final WorldType PLAINS = new WorldTypeBiome(10, "plains", BiomeGenBase.plains).setCanBeCreated(true);
   public static final WorldType TAIGA = new WorldTypeBiome(11, "taiga", BiomeGenBase.taiga).setCanBeCreated(true);
@@ -42,7 +42,6 @@ public class WorldType {
     this.version = par3;
     // A type can be created unless setCanBeCreated(false) is called.
     this.canBeCreated = true;
-    // A later type with the same id replaces the earlier entry.
     worldTypes[par1] = this;
   }
 

@@ -13,4 +13,10 @@ public class WorldTypeTest {
     assertFalse(WorldType.DEFAULT_1_1.getCanBeCreated());
     assertTrue(WorldType.LAVA.getCanBeCreated());
   }
+
+  @Test
+  public void keepsDefault11AndDesertApart() {
+    assertSame(WorldType.DEFAULT_1_1, WorldType.getWorldType("default_1_1"));
+    assertSame(WorldType.DESERT, WorldType.getWorldType("desert"));
+  }
 }
