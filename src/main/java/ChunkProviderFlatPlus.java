@@ -7,7 +7,7 @@ import java.util.Random;
  */
 public class ChunkProviderFlatPlus implements IChunkProvider {
   private World worldObj;
-  private Random random;
+  protected Random random;
   private final boolean generateStructures;
   private MapGenBase caveGenerator = new MapGenCaves();
   private MapGenStronghold strongholdGenerator = new MapGenStronghold();
@@ -125,6 +125,8 @@ public class ChunkProviderFlatPlus implements IChunkProvider {
   {
     // 16*16*128 bytes, one per block.
     byte[] blocks = new byte[32768];
+    // Seeded from the chunk coordinates so a chunk comes out the same in any order.
+    this.random.setSeed(chunkX * 341873128712L + chunkZ * 132897987541L ^ this.worldObj.getSeed());
     // Terrain and surface layers come first so the carvers and structures after them cut through
     // the top and filler blocks.
     generateTerrain(blocks);

@@ -1,15 +1,11 @@
-import java.util.Random;
-
 /**
  * Flat world chunk provider whose ground is a random mix of stone, dirt, sand, sandstone and melon.
  */
 public class ChunkProviderRandom extends ChunkProviderFlatPlus {
   private static final Block[] groundBlocks = {Block.stone, Block.dirt, Block.sand, Block.sandStone, Block.melon};
-  private Random groundRandom;
 
   public ChunkProviderRandom(World world, long seed, boolean generateStructures) {
     super(world, seed, generateStructures);
-    this.groundRandom = new Random(seed);
   }
 
   @Override
@@ -17,7 +13,7 @@ public class ChunkProviderRandom extends ChunkProviderFlatPlus {
     super.replaceBlocksForBiome(chunkX, chunkZ, blocks, biomes);
     for (int i = 0; i < blocks.length; i++) {
       if (blocks[i] == Block.stone.blockID) {
-        blocks[i] = (byte)groundBlocks[this.groundRandom.nextInt(groundBlocks.length)].blockID;
+        blocks[i] = (byte)groundBlocks[this.random.nextInt(groundBlocks.length)].blockID;
       }
     }
   }

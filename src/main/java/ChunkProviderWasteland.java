@@ -20,6 +20,7 @@ public class ChunkProviderWasteland extends ChunkProviderFlatPlus {
     // One try for every column of the 16 by 16 area offset by 8 that decoration covers.
     int blockX = par2 * 16 + 8;
     int blockZ = par3 * 16 + 8;
+    this.spawnerRandom.setSeed(par2 * 341873128712L + par3 * 132897987541L ^ this.worldObj.getSeed());
 
     for (int dx = 0; dx < 16; dx++) {
       for (int dz = 0; dz < 16; dz++) {
