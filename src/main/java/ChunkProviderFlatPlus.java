@@ -53,20 +53,20 @@ public class ChunkProviderFlatPlus implements IChunkProvider {
     byte seaLevel = 63;
     double scale = 0.03125D;
 
-    for (int x = 0; x < 16; x++) {
-      for (int z = 0; z < 16; z++) {
-        BiomeGenBase biome = biomes[(z + x * 16)];
+    for (int z = 0; z < 16; z++) {
+      for (int x = 0; x < 16; x++) {
+        BiomeGenBase biome = biomes[(x + z * 16)];
         float temperature = biome.getTemperature();
         // With a noise value of 0 this is (int)(3 + r*0.25) with r below 1, which is 3.
-        int surfaceDepth = (int)(this.stoneNoise[(x + z * 16)] / 3.0D + 3.0D + this.random.nextDouble() * 0.25D);
+        int surfaceDepth = (int)(this.stoneNoise[(z + x * 16)] / 3.0D + 3.0D + this.random.nextDouble() * 0.25D);
 
         int depth = -1;
         byte topBlock = biome.topBlock;
         byte fillerBlock = biome.fillerBlock;
 
         for (int y = 127; y >= 0; y--) {
-          // Each column is 128 contiguous bytes: (z*16 + x)*128 + y.
-          int index = (z * 16 + x) * 128 + y;
+          // Each column is 128 contiguous bytes: (x*16 + z)*128 + y.
+          int index = (x * 16 + z) * 128 + y;
           byte blockId = blocks[index];
           if (blockId == 0)
           {
