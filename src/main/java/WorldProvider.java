@@ -93,7 +93,7 @@ public abstract class WorldProvider {
     float linearAngle = angle;
     // Mixes one third of a cosine ease into the linear angle. At 0.75 the ease is 0.854 and the
     // result about 0.785, while 0.5 stays 0.5.
-    angle = 1.0F - (float)((Math.cos(angle * 3.141592653589793D) + 1.0D) / 2.0D);
+    angle = 1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
     angle = linearAngle + (angle - linearAngle) / 3.0F;
     return angle;
   }
