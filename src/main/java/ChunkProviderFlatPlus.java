@@ -51,7 +51,6 @@ public class ChunkProviderFlatPlus implements IChunkProvider {
   public void replaceBlocksForBiome(int chunkX, int chunkZ, byte[] blocks, BiomeGenBase[] biomes)
   {
     byte seaLevel = 63;
-    double scale = 0.03125D;
 
     for (int z = 0; z < 16; z++) {
       for (int x = 0; x < 16; x++) {

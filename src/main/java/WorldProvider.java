@@ -70,8 +70,7 @@ public abstract class WorldProvider {
    * Returns true if the given X,Z coordinate may be used as the spawn point (the top block is grass).
    */
   public boolean canCoordinateBeSpawn(int x, int z) {
-    int blockId = this.worldObj.getFirstUncoveredBlock(x, z);
-    return blockId == Block.grass.blockID;
+    return this.worldObj.getFirstUncoveredBlock(x, z) == Block.grass.blockID;
   }
 
   /**
